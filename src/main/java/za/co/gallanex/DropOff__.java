@@ -1,0 +1,7 @@
+package za.co.gallanex;
+
+/**
+ * Where a Trip_ ends.
+ */
+public class DropOff__ extends Place {
+}

@@ -1,0 +1,19 @@
+package za.co.gallanex;
+
+import javax.xml.datatype.XMLGregorianCalendar;
+
+/**
+ * Where and when a Trip_ starts.
+ */
+public class Pickup__ extends Place {
+
+    private XMLGregorianCalendar time;
+
+    public XMLGregorianCalendar getTime() {
+        return time;
+    }
+
+    public void setTime(XMLGregorianCalendar time) {
+        this.time = time;
+    }
+}
