@@ -3,17 +3,16 @@ package za.co.gallanex;
 import javax.xml.datatype.XMLGregorianCalendar;
 
 /**
- * Shared base of the rate requests, holding the pickup time and credentials. The constructor
- * parameter startTime is stored as pickupTime.
+ * Shared base of the rate requests, holding the pickup time and credentials.
  */
 public abstract class GetRateRequest {
 
     protected XMLGregorianCalendar pickupTime;
     protected AuthInfo authInfo;
 
-    protected GetRateRequest(XMLGregorianCalendar startTime, AuthInfo authInfo) {
+    protected GetRateRequest(XMLGregorianCalendar pickupTime, AuthInfo authInfo) {
         this.authInfo = authInfo;
-        this.pickupTime = startTime;
+        this.pickupTime = pickupTime;
     }
 
     protected GetRateRequest() {
@@ -31,7 +30,7 @@ public abstract class GetRateRequest {
         return pickupTime;
     }
 
-    public void setPickupTime(XMLGregorianCalendar startTime) {
-        this.pickupTime = startTime;
+    public void setPickupTime(XMLGregorianCalendar pickupTime) {
+        this.pickupTime = pickupTime;
     }
 }

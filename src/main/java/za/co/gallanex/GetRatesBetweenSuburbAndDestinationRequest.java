@@ -18,8 +18,8 @@ public class GetRatesBetweenSuburbAndDestinationRequest extends GetRateRequest {
         super();
     }
 
-    public GetRatesBetweenSuburbAndDestinationRequest(Integer suburb, Integer destination, XMLGregorianCalendar startTime, AuthInfo authInfo) {
-        super(startTime, authInfo);
+    public GetRatesBetweenSuburbAndDestinationRequest(Integer suburb, Integer destination, XMLGregorianCalendar pickupTime, AuthInfo authInfo) {
+        super(pickupTime, authInfo);
         this.suburb = suburb;
         this.destination = destination;
     }
